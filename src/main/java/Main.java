@@ -19,10 +19,10 @@ public class Main {
 
 	public static String getResource(String packagePath)
 	{
-		// Turns the classpath URL into a plain path by dropping the "file:/" prefix and undoing
+		// Turns the classpath URL into a plain path by dropping "file:" (and a "/" before a drive) and undoing
 		// percent escapes such as %20. A missing resource gives a null URL, so this throws
 		// NullPointerException.
-		return URLDecoder.decode(Main.class.getClassLoader().getResource(packagePath).toString().replace("file:/", ""));
+		return URLDecoder.decode(Main.class.getClassLoader().getResource(packagePath).toString().replaceAll("file:/(?=\\w:)|file:", ""));
 	}
 
 	public static void main(String[] args) {

@@ -33,6 +33,6 @@ public class MainTest {
 
 	@Test
 	public void getResourceGivesPath() {
-		assertEquals(Path.of("target/test-classes/a b.txt").toAbsolutePath(), Path.of("/" + Main.getResource("a b.txt")));
+		assertEquals(Path.of("target/test-classes/a b.txt").toAbsolutePath(), Path.of(Main.getResource("a b.txt")));
 	}
 }
