@@ -29,12 +29,12 @@ public class Main {
 		//Connecting to Dropbox using an HttpClient 	
 		
 			try {
-				Map m = TrustedAuthenticator.loadConfig("c://config.txt");
-				TrustedAuthenticator auth = new TrustedAuthenticator(m);
+				Map config = TrustedAuthenticator.loadConfig("c://config.txt");
+				TrustedAuthenticator auth = new TrustedAuthenticator(config);
 				// If you Have the username and password you can do it automatically
 				if(auth.retrieveTrustedAccessToken("user@mail.example", "PASSWORD"))
 				{
-					DropboxClient client = new DropboxClient(m,auth);
+					DropboxClient client = new DropboxClient(config,auth);
 					// The upload's status is only printed on 200; any other code falls through and
 					// the download still runs.
 					HttpResponse resp = client.putFile("", "prueba/testt.txt",new File("c://test.txt"));
